@@ -79,12 +79,12 @@ public class ColorName extends JApplet implements ActionListener{
 	JFrame frame = new JFrame("");
 	JApplet applet = new ColorName();
 	applet.setPreferredSize(new Dimension(250, 80));
-	frame.add(applet);
-	frame.pack();
-	frame.setVisible(true);
 	// Outside a browser nothing calls init and start, so they are called here.
 	applet.init();
 	applet.start();
+	frame.add(applet);
+	frame.pack();
+	frame.setVisible(true);
 	frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     }
 }
