@@ -78,7 +78,7 @@ public class ColorName extends JApplet implements ActionListener{
     public static void main(String[] args) {
 	JFrame frame = new JFrame("");
 	JApplet applet = new ColorName();
-	applet.setPreferredSize(new Dimension(250, 80));
+	applet.setPreferredSize(new Dimension(250, 120));
 	// Outside a browser nothing calls init and start, so they are called here.
 	applet.init();
 	applet.start();

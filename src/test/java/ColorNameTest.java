@@ -62,7 +62,7 @@ public class ColorNameTest {
 	BufferedImage img = capture();
 	assertEquals("紅白", applet.input.getText());
 	assertTrue(applet.input.isShowing() && applet.input.getWidth() > 0);
-	assertTrue(shows(img, 0xD7003A, 0, 64, FIELD_BOTTOM));
+	assertTrue("紅 is missing or cut off", shows(img, 0xD7003A, 0, 64, 91));
 	assertTrue(shows(img, 0xFFFFFB, 64, 128, FIELD_BOTTOM));
     }
 
