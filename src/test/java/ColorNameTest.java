@@ -69,11 +69,12 @@ public class ColorNameTest {
     @Test
     public void enterRedrawsInMappedColoursOrBlack() throws Exception {
 	start();
-	enter("青x緑");
+	enter("青x緑菫");
 	BufferedImage img = capture();
 	assertTrue(shows(img, 0x009AD6, 0, 64, FIELD_BOTTOM));
 	assertTrue(shows(img, 0x000000, 64, 128, FIELD_BOTTOM));
 	assertTrue(shows(img, 0x45B97C, 128, 192, FIELD_BOTTOM));
+	assertTrue("菫 is not violet", shows(img, 0x6F60AA, 192, img.getWidth(), FIELD_BOTTOM));
 	assertFalse(shows(img, 0xD7003A, 0, img.getWidth(), 0));
 
 	enter("");
