@@ -20,7 +20,7 @@ public class ColorName extends JApplet implements ActionListener{
     JTextField input;
 
     public void init() {
-	// Color オブジェクトに色の名前を表す文字（字列）を関連づけ
+	// Color オブジェクトに色の名前を表す文字（列）を関連づけ
 	hm = new HashMap<String, Color>();
 	hm.put("鴇", new Color(0xF7,0xAC,0xBC));
 	hm.put("赤", new Color(0xED,0x19,0x41));
